@@ -57,7 +57,7 @@ abstract class BaseMvpActivity<V : IBaseView, P : IBasePresenter<V>>(@LayoutRes 
         nMgr = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Every notification this app has posted is cleared each time any activity is created.
         nMgr.cancelAll()
-        router.setCurrentActivity(this)
+        router.currentActivity = this
         // The subclass must implement V itself. The cast is unchecked and cannot verify this.
         presenter.onAttach(this as V)
         activityLifecycleProvider.onCreate()

@@ -27,6 +27,7 @@ class GiftPresenter @Inject constructor(
     override fun onStart() {
         super.onStart()
         setupUi()
+        checkAction()
     }
 
     internal fun setupUi() {

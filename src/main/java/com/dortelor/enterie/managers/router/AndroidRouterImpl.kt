@@ -75,7 +75,7 @@ class AndroidRouterImpl @Inject constructor() :
             hideSoftKeyboard()
             supportFragmentManager
                 .beginTransaction()
-                .replace(fragmentContainer, fragment)
+                .replace(getFragmentContainer(), fragment)
                 .commit()
         }
     }

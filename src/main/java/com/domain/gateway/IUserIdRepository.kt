@@ -1,0 +1,5 @@
+package com.domain.gateway
+
+interface IUserIdRepository {
+    fun getUserId(): String
+}

@@ -1,0 +1,3 @@
+package com.domain.model
+
+data class VirtualCurrency(val balance: Long)

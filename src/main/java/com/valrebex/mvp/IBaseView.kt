@@ -1,0 +1,5 @@
+package com.valrebex.mvp
+
+interface IBaseView {
+    fun isInternetConnection(): Boolean
+}
