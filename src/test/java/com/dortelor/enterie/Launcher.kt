@@ -3,8 +3,10 @@ package com.dortelor.enterie
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 
 import com.dortelor.enterie.activity.MainActivity
+import com.dortelor.enterie.fragment.DialogFragment
 
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -35,3 +37,9 @@ fun startActivity(intent: Intent): Activity {
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 fun MainActivity.currentFragment() = supportFragmentManager.findFragmentById(R.id.mainContainer)
+
+fun MainActivity.dialogView() =
+    supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+        .firstOrNull()?.view
+
+fun MainActivity.dialogText(id: Int) = dialogView()!!.findViewById<TextView>(id).text.toString()
