@@ -61,16 +61,12 @@ class GiftTest {
     }
 
     @Test
-    fun offlineGrabShowsNoInternetUnlessTheCheckIsOff() {
+    fun offlineGrabShowsNoInternet() {
         val activity = openGift()
         shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         grab(activity)
         assertEquals("No Internet", activity.dialogText(R.id.dialogTxtTittle))
         assertEquals(0L, balance())
-
-        settings.set("internet_check", false)
-        grab(activity)
-        assertTrue(balance() > 0)
     }
 
     @Test

@@ -22,15 +22,17 @@ class PayoutPresenter @Inject constructor(
         showBalance()
     }
 
+    private fun balance() = getBalanceUseCase.execute().blockingGet().balance
+
     private fun showBalance() {
-        mView?.showBalance(getBalanceUseCase.execute().blockingGet().balance.toString())
+        mView?.showBalance(balance().toString())
     }
 
     override fun onRedeem(card: RedeemCard, email: String, address: String) {
         when {
             email.isBlank() -> show(AlertType.NO_EMAIL, card)
             address.isBlank() -> show(AlertType.NO_CREDIT_CARD, card)
-            card.price.balance > getBalanceUseCase.execute().blockingGet().balance -> show(AlertType.NO_ENOUGH, card)
+            card.price.balance > balance() -> show(AlertType.NO_ENOUGH, card)
             !isInternet() -> show(AlertType.NO_INTERNET, card)
             else -> show(AlertType.REDEEM_QUESTION, card, IAlertManager.OnClickListener {
                 show(AlertType.PLEASE_WAIT, card, IAlertManager.OnClickListener { redeem(card) })
