@@ -16,6 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -53,6 +54,21 @@ class AlertTest {
         assertTrue(activity.dialogText(R.id.dialogTxtTittle).matches(Regex("Please wait [12] ")))
         assertEquals(0, confirmed)
         shadowOf(activity.mainLooper).idleFor(Duration.ofMillis(2100))
+        assertEquals(1, confirmed)
+        assertEquals(null, activity.dialogView())
+    }
+
+    @Test
+    fun pleaseWaitStillConfirmsAfterTheAppReturnsFromTheBackground() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        var confirmed = 0
+        activity.alertManager.show(AlertType.PLEASE_WAIT, IAlertManager.OnClickListener { confirmed++ })
+        idle()
+        controller.pause().stop()
+        shadowOf(activity.mainLooper).idleFor(Duration.ofMillis(1000))
+        controller.start().resume()
+        shadowOf(activity.mainLooper).idleFor(Duration.ofMillis(3100))
         assertEquals(1, confirmed)
         assertEquals(null, activity.dialogView())
     }

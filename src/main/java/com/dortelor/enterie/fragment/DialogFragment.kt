@@ -167,9 +167,15 @@ class DialogFragment : androidx.fragment.app.DialogFragment() {
 
     override fun onPause() {
         super.onPause()
-        // This stops onFinish from firing the OK listener while paused. Nothing here restarts the
-        // timer afterwards.
+        // This stops onFinish from firing the OK listener while paused; onResume starts the timer
+        // again.
         countDownTimer?.cancel()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Cancelled first, so that only one countdown runs.
+        countDownTimer?.apply { cancel(); start() }
     }
 
 }
