@@ -15,6 +15,7 @@ import com.dortelor.enterie.utils.isOnline
 import com.valrebex.helpers.IAlertManager
 import com.valrebex.mvp.IBasePresenter
 import com.valrebex.mvp.IBaseView
+import com.valrebex.presenters.settings.KEY_INTERNET_CHECK
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -90,7 +91,7 @@ abstract class BaseMvpActivity<V : IBaseView, P : IBasePresenter<V>>(@LayoutRes 
     override fun isInternetConnection() : Boolean {
         // Reachability is only checked while "internet_check" is on, which is the default. When it
         // is off, a connection is always reported.
-        val option = settings.get("internet_check", true)
+        val option = settings.get(KEY_INTERNET_CHECK, true)
         return if(option) isOnline(this) else true
     }
 

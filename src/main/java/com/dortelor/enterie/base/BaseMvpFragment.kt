@@ -16,6 +16,7 @@ import com.dortelor.enterie.utils.isOnline
 import com.valrebex.helpers.IAlertManager
 import com.valrebex.mvp.IBasePresenter
 import com.valrebex.mvp.IBaseView
+import com.valrebex.presenters.settings.KEY_INTERNET_CHECK
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
@@ -67,7 +68,7 @@ abstract class BaseMvpFragment<V : IBaseView, P : IBasePresenter<V>>(@LayoutRes 
     }
 
     override fun isInternetConnection() : Boolean {
-        val option = settings.get("internet_check", true)
+        val option = settings.get(KEY_INTERNET_CHECK, true)
         // This throws if it is called while the fragment is not attached.
         return if(option) isOnline(context!!) else true
     }

@@ -5,6 +5,11 @@ import com.valrebex.mvp.MvpPresenter
 
 import javax.inject.Inject
 
+/**
+ * The key BaseMvpActivity and BaseMvpFragment read, on by default.
+ */
+const val KEY_INTERNET_CHECK = "internet_check"
+
 class SettingsPresenter @Inject constructor(
     private val userIdRepository: IUserIdRepository
 ) : MvpPresenter<ISettingsContract.View>(),
@@ -22,12 +27,5 @@ class SettingsPresenter @Inject constructor(
 
     override fun onContactSupport() {
         mView?.openContactSupport(userIdRepository.getUserId())
-    }
-
-    private companion object {
-        /**
-         * The key BaseMvpActivity and BaseMvpFragment read, on by default.
-         */
-        const val KEY_INTERNET_CHECK = "internet_check"
     }
 }
