@@ -116,7 +116,7 @@ class DialogFragment : androidx.fragment.app.DialogFragment() {
                 countDownTimer = object : CountDownTimer(PLEASE_WAIT_TIME, 150) {
                     override fun onTick(millisUntilFinished: Long) {
                         view.findViewById<TextView>(R.id.dialogTxtTittle)?.apply {
-                            text = "${state.textTittle} ${(millisUntilFinished).toTime("s")} "
+                            text = "${state.textTittle} ${millisUntilFinished.toTime("s")} "
                         }
                     }
 
@@ -151,13 +151,13 @@ class DialogFragment : androidx.fragment.app.DialogFragment() {
 
     /**
      * Case-insensitive placeholders: XXX becomes the price, ZZZ the card name, and AAA "Card" for
-     * the three card names or "Address" otherwise. card, realPrice and name must be non-null. For
+     * the three card names or "Address" otherwise. card must be non-null. For
      * example, "XXX to your AAA" with realPrice "500" on a MasterCard gives "500 to your Card".
      */
     private fun editText(param: String, state: DialogState): String {
-        return param.replace("XXX", state.type.card?.realPrice!!, true)
-            .replace("ZZZ", state.type.card?.name!!, true).let {
-                when (state.type.card?.name!!) {
+        return param.replace("XXX", state.type.card!!.realPrice, true)
+            .replace("ZZZ", state.type.card!!.name, true).let {
+                when (state.type.card!!.name) {
                     CARD_NAME_American_Express, CARD_NAME_MasterCard, CARD_NAME_Visa_Cash -> it.replace("AAA",
                         "Card", true)
                     else -> it.replace("AAA", "Address", true)

@@ -19,10 +19,10 @@ class GiftFragment : BaseMvpFragment<IGiftContract.View, IGiftContract.Presenter
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Shows the closed-box frame until the presenter reports a state.
-        this.view!!.findViewById<ImageView>(R.id.giftImageBox).apply {
+        view.findViewById<ImageView>(R.id.giftImageBox).apply {
             setBackgroundResource(R.drawable.free_gift_1)
         }
-        this.view!!.findViewById<Button>(R.id.gftBtnGrab).apply {
+        view.findViewById<Button>(R.id.gftBtnGrab).apply {
             setOnClickListener {
                 presenter.onGrab()
             }

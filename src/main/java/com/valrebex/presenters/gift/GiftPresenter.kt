@@ -88,7 +88,7 @@ class GiftPresenter @Inject constructor(
                     if (router.currentScreen.action == "openGift") {
                         router.currentScreen.action = ""
 
-                        val currency = VirtualCurrency(this@GiftPresenter.getGiftReward())
+                        val currency = VirtualCurrency(getGiftReward())
 
                         addToBalanceUseCase.execute(currency).subscribe()
                         settingsRepository.set("keyRotationPlayed", 0)
