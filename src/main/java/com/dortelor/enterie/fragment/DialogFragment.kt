@@ -73,7 +73,7 @@ class DialogFragment : androidx.fragment.app.DialogFragment() {
         }
 
         view.findViewById<TextView>(R.id.dialogTxtTittle).apply {
-            text = editText(state.textTittle, state)
+            text = editText(state.textTitle, state)
         }
         view.findViewById<TextView>(R.id.dialogTxtContent).apply {
             text = editText(state.textContent, state)
@@ -116,7 +116,7 @@ class DialogFragment : androidx.fragment.app.DialogFragment() {
                 countDownTimer = object : CountDownTimer(PLEASE_WAIT_TIME, 150) {
                     override fun onTick(millisUntilFinished: Long) {
                         view.findViewById<TextView>(R.id.dialogTxtTittle)?.apply {
-                            text = "${state.textTittle} ${millisUntilFinished.toTime("s")} "
+                            text = "${state.textTitle} ${millisUntilFinished.toTime("s")} "
                         }
                     }
 

@@ -48,7 +48,7 @@ class GiftFragment : BaseMvpFragment<IGiftContract.View, IGiftContract.Presenter
     /**
      * While the countdown runs, the grab button shows the time in large text.
      */
-    override fun onTrickTimer(time: String) {
+    override fun onTickTimer(time: String) {
         view!!.findViewById<Button>(R.id.gftBtnGrab).apply {
             text = time
             textSize = 40.0f

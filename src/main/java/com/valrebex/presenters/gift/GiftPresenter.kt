@@ -57,7 +57,7 @@ class GiftPresenter @Inject constructor(
                 .observeOn(postExecutionThread.scheduler)
                 .subscribe(
                     {
-                        mView?.onTrickTimer(it.toTime("mm:ss"))
+                        mView?.onTickTimer(it.toTime("mm:ss"))
                     },
                     GiftTimerErrorConsumer(),
                     {

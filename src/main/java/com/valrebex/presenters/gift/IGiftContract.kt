@@ -9,7 +9,7 @@ interface IGiftContract {
         /**
          * Called once per second with the remaining time as mm:ss.
          */
-        fun onTrickTimer(time: String)
+        fun onTickTimer(time: String)
         /**
          * reward is the granted amount as a decimal string.
          */

@@ -11,7 +11,7 @@ import com.valrebex.helpers.AlertType
  */
 enum class DialogState(
     val type: AlertType,
-    val textTittle: String,
+    val textTitle: String,
     val textContent: String,
     val btnPositiveText: String,
     val btnCancelText: String,
